@@ -58,9 +58,7 @@ class PdfDownloadCallback(
         // Set before saving, so the presenter receives the model with status 3 already applied.
         model.status = 3
         fragment.presenter.saveDownloadedPdf(model, fragment.currentFolderId, downloadFilePath)
-        // When the flag is enabled, the in-app viewer opens the local file; otherwise FileOpener
-        // opens it.
-        if (FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
+        if (!FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload)) {
             val pdfIntent = Intent(context, PdfViewerActivity::class.java)
                 .putExtra("PARAM_DOC_NAME", model.name)
                 .putExtra("PARAM_DOC_DESCRIPTION", model.description)

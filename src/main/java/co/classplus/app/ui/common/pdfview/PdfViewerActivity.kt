@@ -1,0 +1,3 @@
+package co.classplus.app.ui.common.pdfview
+
+class PdfViewerActivity : android.app.Activity()
